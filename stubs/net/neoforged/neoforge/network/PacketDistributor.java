@@ -1,0 +1,15 @@
+// Stand-in for NeoForge's PacketDistributor: runs the payload's registered handler as the client's server player.
+package net.neoforged.neoforge.network;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.network.protocol.common.custom.CustomPacketPayload;
+import net.neoforged.neoforge.network.registration.PayloadRegistrar;
+
+public class PacketDistributor {
+    public static void sendToServer(CustomPacketPayload payload) {
+        var handler = PayloadRegistrar.SERVERBOUND.get(payload.type());
+        if (handler == null) throw new IllegalStateException("Unregistered payload " + payload.type().id());
+        var player = Minecraft.getInstance().serverPlayer;
+        handler.accept(payload, () -> player);
+    }
+}
