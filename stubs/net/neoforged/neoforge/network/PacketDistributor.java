@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's PacketDistributor: runs the payload's registered handler as the client's server player.
+// Stand-in for NeoForge's PacketDistributor: runs a payload's handler as the client's server player.
 package net.neoforged.neoforge.network;
 
 import net.minecraft.client.Minecraft;

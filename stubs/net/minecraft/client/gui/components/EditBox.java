@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's EditBox: Backspace deletes the last character.
+// Stand-in for Minecraft's EditBox.
 package net.minecraft.client.gui.components;
 
 import net.minecraft.client.gui.Font;

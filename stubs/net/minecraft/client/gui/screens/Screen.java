@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Screen: its widgets are kept where the host reads them.
+// Stand-in for Minecraft's Screen: the host reads its widgets.
 package net.minecraft.client.gui.screens;
 
 import java.util.ArrayList;

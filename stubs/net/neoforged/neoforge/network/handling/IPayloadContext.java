@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IPayloadContext: the sending player; work runs at once, the host having one thread.
+// Stand-in for NeoForge's IPayloadContext: work runs at once on the host's one thread.
 package net.neoforged.neoforge.network.handling;
 
 import net.minecraft.world.entity.player.Player;
