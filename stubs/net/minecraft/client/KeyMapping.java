@@ -15,9 +15,5 @@ public class KeyMapping {
         REGISTERED.stream().filter(key -> key.keyCode == keyCode).forEach(key -> key.clicks++);
     }
 
-    public boolean consumeClick() {
-        if (clicks == 0) return false;
-        clicks--;
-        return true;
-    }
+    public boolean consumeClick() { return clicks > 0 && clicks-- > 0; }
 }

@@ -13,7 +13,7 @@ import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.network.chat.Style;
 import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -75,12 +75,12 @@ class MiviTraTest {
         create(" <gold>Rex ");
         ItemStack named = server.getInventory().items.get(0), blank = new ItemStack(named.getItem());
         var item = named.getItem();
-        LivingEntity mob = new LivingEntity();
+        Mob mob = new Mob();
         assertEquals(PASS, item.interactLivingEntity(blank, server, mob, null));
         assertEquals(PASS, item.interactLivingEntity(named, new Player(new Level(true)), mob, null));
         assertFalse(blank.isEmpty() || named.isEmpty() || mob.customName != null);
         assertEquals(SUCCESS, item.interactLivingEntity(named, server, mob, null));
-        assertTrue(mob.customNameVisible && named.isEmpty() && mob.customName.getString().equals("Rex"));
+        assertTrue(mob.customNameVisible && mob.persistent && named.isEmpty() && mob.customName.getString().equals("Rex"));
         assertEquals(List.of("chat.mivitra.success_create", "chat.mivitra.unconfigured", "chat.mivitra.success_use<gold>Rex"), server.messages);
     }
 

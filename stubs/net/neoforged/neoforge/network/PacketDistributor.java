@@ -7,9 +7,7 @@ import net.neoforged.neoforge.network.registration.PayloadRegistrar;
 
 public class PacketDistributor {
     public static void sendToServer(CustomPacketPayload payload) {
-        var handler = PayloadRegistrar.SERVERBOUND.get(payload.type());
-        if (handler == null) throw new IllegalStateException("Unregistered payload " + payload.type().id());
         var player = Minecraft.getInstance().serverPlayer;
-        handler.accept(payload, () -> player);
+        PayloadRegistrar.SERVERBOUND.get(payload.type()).accept(payload, () -> player);
     }
 }

@@ -7,6 +7,7 @@ import net.minecraft.network.chat.Component;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
@@ -33,6 +34,7 @@ public class MiviTraItem extends Item {
 
             entity.setCustomName(displayName);
             entity.setCustomNameVisible(true);
+            if (entity instanceof Mob mob) mob.setPersistenceRequired();
 
             stack.shrink(1);
             player.displayClientMessage(Component.translatable("chat.mivitra.success_use").append(Component.literal(rawName)), true);
