@@ -1,4 +1,4 @@
-// Example host standing in for Minecraft and NeoForge: loads the mod, then plays one session from its arguments.
+// Example host standing in for Minecraft and NeoForge: loads the mod and plays its arguments.
 package net.minecraft.client.main;
 
 import com.mivitra.MiviTraMod;

@@ -20,11 +20,11 @@ public class CreateTagPacket {
     }
 
     public CreateTagPacket(FriendlyByteBuf buf) {
-        this.tagName = buf.m_130277_();
+        this.tagName = buf.readUtf();
     }
 
     public void toBytes(FriendlyByteBuf buf) {
-        buf.m_130070_(tagName);
+        buf.writeUtf(tagName);
     }
 
     public void handle(Supplier<NetworkEvent.Context> ctx) {
@@ -32,24 +32,24 @@ public class CreateTagPacket {
             ServerPlayer player = ctx.get().getSender();
             if (player == null) return;
             if (!PermissionChecker.canUse(player)) {
-                player.m_5661_(Component.m_237115_("chat.mivitra.no_permission"), true);
+                player.displayClientMessage(Component.translatable("chat.mivitra.no_permission"), true);
                 return;
             }
             
             if (tagName != null && !tagName.trim().isEmpty()) {
                 // Create the item stack
-                ItemStack tag = new ItemStack(MiviTraMod.FINE_TAG.getHolder().orElseThrow().m_203334_());
+                ItemStack tag = new ItemStack(MiviTraMod.FINE_TAG.getHolder().orElseThrow().value());
                 
                 // Set NBT
-                CompoundTag nbt = tag.m_41784_();
-                nbt.m_128359_("MiviTraName", tagName.trim());
+                CompoundTag nbt = tag.getOrCreateTag();
+                nbt.putString("MiviTraName", tagName.trim());
                 
                 // Try adding to inventory or dropping
-                if (!player.m_150109_().m_36054_(tag)) {
-                    player.m_5661_(Component.m_237115_("chat.mivitra.full_inventory"), true);
-                    player.m_36176_(tag, false);
+                if (!player.getInventory().add(tag)) {
+                    player.displayClientMessage(Component.translatable("chat.mivitra.full_inventory"), true);
+                    player.drop(tag, false);
                 } else {
-                    player.m_5661_(Component.m_237115_("chat.mivitra.success_create"), true);
+                    player.displayClientMessage(Component.translatable("chat.mivitra.success_create"), true);
                 }
             }
         });
